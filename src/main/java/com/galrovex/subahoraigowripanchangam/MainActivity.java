@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
             JSONObject kalamValue1 = new JSONObject();
             kalamValue1.put("450.0-540", "ராகு காலம்");
             kalamValue1.put("630.0-720", "எமகண்டம்");
-            kalamValue1.put("810.0-180", "குளிகை");
+            kalamValue1.put("810.0-900", "குளிகை");
             kalamObj.put("1", kalamValue1);
 
             JSONObject kalamValue2 = new JSONObject();
@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity {
             JSONObject kalamValue4 = new JSONObject();
             kalamValue4.put("810.0-900", "ராகு காலம்");
             kalamValue4.put("360-450.0", "எமகண்டம்");
-            kalamValue4.put("540-90.0", "குளிகை");
+            kalamValue4.put("540-630.0", "குளிகை");
             kalamObj.put("4", kalamValue4);
 
             JSONObject kalamValue5 = new JSONObject();
@@ -374,10 +374,10 @@ public class MainActivity extends AppCompatActivity {
 
 
             JSONObject love2 = new JSONObject();
-            love2.put("600-660", "சுபஹோரை நேரம்");
+            love2.put("630.0-660", "சுபஹோரை நேரம்");
             love2.put("720-780", "சுபஹோரை நேரம்");
-            love2.put("990.0-360", "சுபஹோரை நேரம்");
-            love2.put("1020-1200", "சுபஹோரை நேரம்");
+            love2.put("990.0-1080", "சுபஹோரை நேரம்");
+            love2.put("1140-1200", "சுபஹோரை நேரம்");
             love2.put("1320-0", "சுபஹோரை நேரம்");
             love2.put("notes", "ஆபரேஷன் சிகிச்சை செய்ய, ஆயுதஞ் செய்ய, யந்திரம் தயாரிக்க.");
             subaHoraiObj.put("2", love2);
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
             love3.put("540-600", "சுபஹோரை நேரம்");
             love3.put("810.0-900", "சுபஹோரை நேரம்");
             love3.put("960-1020", "சுபஹோரை நேரம்");
-            love3.put("1020-1320", "சுபஹோரை நேரம்");
+            love3.put("1140-1320", "சுபஹோரை நேரம்");
             love3.put("1380-0", "சுபஹோரை நேரம்");
             love3.put("notes", "கலை பயில, கணிதாரம்பம் செய்ய, பொன் உருக்க, வித்யாரம்பம்.");
             subaHoraiObj.put("3", love3);
@@ -397,7 +397,7 @@ public class MainActivity extends AppCompatActivity {
             love4.put("540-630.0", "சுபஹோரை நேரம்");
             love4.put("780-810.0", "சுபஹோரை நேரம்");
             love4.put("990.0-1080", "சுபஹோரை நேரம்");
-            love4.put("960-1020", "சுபஹோரை நேரம்");
+            love4.put("1080-1140", "சுபஹோரை நேரம்");
             love4.put("1200-1260", "சுபஹோரை நேரம்");
             love4.put("notes", "மேலோரைக் காண, கடன் தீர்க்க, புதுவஸ்திரம் வாங்க.");
             subaHoraiObj.put("4", love4);
@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity {
             love5.put("360-540", "சுபஹோரை நேரம்");
             love5.put("780-810.0", "சுபஹோரை நேரம்");
             love5.put("1020-1080", "சுபஹோரை நேரம்");
-            love5.put("960-1260", "சுபஹோரை நேரம்");
+            love5.put("1200-1260", "சுபஹோரை நேரம்");
             love5.put("1350.0-1380", "சுபஹோரை நேரம்");
             love5.put("notes", "ஆபரணம் அணிய, தொழில் தொடங்க, சுபம் பேச.");
             subaHoraiObj.put("5", love5);

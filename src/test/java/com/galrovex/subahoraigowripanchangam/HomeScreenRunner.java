@@ -14,7 +14,7 @@ public class HomeScreenRunner {
 
     @Test
     public void start() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] ids = {R.id.dateTextView, R.id.weekDayTextView, R.id.timeTextView,
                 R.id.horaiStrTextView, R.id.horaiTextView, R.id.kalamStrTextView, R.id.kalamTextView,
                 R.id.subaHoriStrTextView, R.id.subaHoriTextView,
