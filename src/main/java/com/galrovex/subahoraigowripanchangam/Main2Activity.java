@@ -472,7 +472,7 @@ public class Main2Activity extends AppCompatActivity{
             gowriPanchangamAry[5][4] = "உத்தி";
             gowriPanchangamAry[5][5] = "அமுத";
             gowriPanchangamAry[5][6] = "விசம்";
-            gowriPanchangamAry[5][7] = "சோர";
+            gowriPanchangamAry[5][7] = "ரோக";
             gowriPanchangamAry[5][8] = "லாபம்";
             gowriPanchangamAry[5][9] = "அமுத";
             gowriPanchangamAry[5][10] = "விசம்";
