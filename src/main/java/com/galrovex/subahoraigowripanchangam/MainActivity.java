@@ -559,19 +559,21 @@ public class MainActivity extends AppCompatActivity {
             gowriPanaGam.put("6", g6);
 
             int totalMins = (hour24hrs*60)+minutes;
+            // a day's tables run from 6 AM to 6 AM, so before 6 AM the previous day's table holds the slot
+            int tableDay = totalMins < 360 ? (weekDay+5)%7 : weekDay-1;
 
-            JSONObject curHoraValue = horaiObj.getJSONObject(String.valueOf(weekDay-1));
+            JSONObject curHoraValue = horaiObj.getJSONObject(String.valueOf(tableDay));
             String curHoraiStr = getObjValue(curHoraValue, totalMins);
             horaiTextView.setText(curHoraiStr);
             horaiStrTextView.setText("ஹோரை: ");
 
-            JSONObject curKalamValue = kalamObj.getJSONObject(String.valueOf(weekDay-1));
+            JSONObject curKalamValue = kalamObj.getJSONObject(String.valueOf(tableDay));
             curHoraiStr = getObjValue(curKalamValue, totalMins);
             kalamTextView.setText(curHoraiStr);
             kalamStrTextView.setText("காலம்: ");
 
 
-            JSONObject curSubaHoraiValue = subaHoraiObj.getJSONObject(String.valueOf(weekDay-1));
+            JSONObject curSubaHoraiValue = subaHoraiObj.getJSONObject(String.valueOf(tableDay));
             curHoraiStr = getObjValue(curSubaHoraiValue, totalMins);
             subaHoriTextView.setText(curHoraiStr);
             subaHoriStrTextView.setText("சுபஹோரை: ");
@@ -582,7 +584,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-            JSONObject curGowriPanaGamValue = gowriPanaGam.getJSONObject(String.valueOf(weekDay-1));
+            JSONObject curGowriPanaGamValue = gowriPanaGam.getJSONObject(String.valueOf(tableDay));
             curHoraiStr = getObjValue(curGowriPanaGamValue, totalMins);
             gowriPanchangamTextView.setText(curHoraiStr);
             gowriPanchangamStrTextView.setText("கௌரி பஞ்சாங்கம்: ");

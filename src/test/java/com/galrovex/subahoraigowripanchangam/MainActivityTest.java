@@ -60,9 +60,15 @@ public class MainActivityTest {
         assertEquals(SUBA_HORAI, text(home, R.id.subaHoriTextView));
         assertEquals("விசம்", text(home, R.id.gowriPanchangamTextView));
 
-        // Wednesday 12:20 AM: the hour after midnight shows as 12
+        // Wednesday 12:20 AM: the hour after midnight shows as 12; before 6 AM the slots are Tuesday's
         home = openAt(Calendar.WEDNESDAY, 0, 20);
         assertEquals("12:20 AM", text(home, R.id.timeTextView));
-        assertEquals("செவ்வாய்", text(home, R.id.horaiTextView));
+        assertEquals("சந்திரன்", text(home, R.id.horaiTextView));
+        assertEquals("ரோக", text(home, R.id.gowriPanchangamTextView));
+
+        // Sunday 3:10 AM: the slots are Saturday's
+        home = openAt(Calendar.SUNDAY, 3, 10);
+        assertEquals("சனி", text(home, R.id.horaiTextView));
+        assertEquals("அமுத", text(home, R.id.gowriPanchangamTextView));
     }
 }
