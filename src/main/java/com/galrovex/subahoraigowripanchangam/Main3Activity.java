@@ -290,7 +290,7 @@ public class Main3Activity extends AppCompatActivity {
                     searchStartTime = getMinutes(searchStartTimeStr);
                 }
 
-                searchEndTime = _23_Mul_60;
+                searchEndTime = _24_Mul_60;
                 if ((!searchEndTimeStr.equals("")) && (!searchEndTimeStr.equals("தேர்ந்தெடுக்கவும்"))) {
                     searchEndTime =  getMinutes(searchEndTimeStr);
                 }

@@ -44,7 +44,7 @@ public class Main3ActivityTest {
 
     @Test
     public void searchScreenShowsTheSlotsOfTheChosenDayAndTimeRange() {
-        // it opens on today's weekday, from 12:00 AM to 11:00 PM
+        // it opens on today's weekday, from 12:00 AM to midnight
         WallClock.set(Calendar.MONDAY, 9, 0);
         Main3Activity search = Robolectric.buildActivity(Main3Activity.class).setup().get();
         assertEquals(Calendar.MONDAY, ((Spinner) search.findViewById(R.id.kelamaiSpinner)).getSelectedItemPosition());
