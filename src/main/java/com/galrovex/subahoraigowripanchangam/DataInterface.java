@@ -72,13 +72,13 @@ public interface DataInterface {
 
     public static final String SUBA_KARIYANKAL = "\u0b9a\u0bc1\u0baa \u0b95\u0bbe\u0bb0\u0bbf\u0baf\u0b99\u0bcd\u0b95\u0bb3\u0bcd";
 
-    public static final java.lang.String GRAGAM_ARY[] = {
+    public static final String GRAGAM_ARY[] = {
             SURIYAN, CHANDRAN, SEVAI, BUTHAN, GURU, SUKKARAN, SANI};
 
-    public static final java.lang.String GOWRI_PALAN_ARY[] = {
+    public static final String GOWRI_PALAN_ARY[] = {
             YUTHTI, AMUTHA, ROKA, LABAM, THANAM, SUGAM, SORA, VISAM};
 
-    public static final java.lang.String KELAMAI_ARY[] = {
+    public static final String KELAMAI_ARY[] = {
             NAYARU, THINGAL, SEVAI, BUTHAN, VIYALAN, VELLI, SANI
     };
 

@@ -28,8 +28,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import java.lang.reflect.Array;
-
 import org.json.JSONObject;
 
 public class Main2Activity extends AppCompatActivity{
@@ -248,8 +246,7 @@ public class Main2Activity extends AppCompatActivity{
 
 
 
-            int[] kalamDimensions = new int[]{8, 4};
-            String[][] kalamAry = (String[][]) Array.newInstance(String.class, kalamDimensions);
+            String[][] kalamAry = new String[8][4];
             kalamAry[0][0] = "கிழமை";
             kalamAry[0][1] = "ராகு காலம்";
             kalamAry[0][2] = "எமகண்டம்";
@@ -301,8 +298,7 @@ public class Main2Activity extends AppCompatActivity{
 
 
 
-            int[] subaHoraiDimensions = new int[]{8, 5};
-            String[][] subaHoraiAry = (String[][]) Array.newInstance(String.class, subaHoraiDimensions);
+            String[][] subaHoraiAry = new String[8][5];
             subaHoraiAry[0][0] = "கிழமை";
             subaHoraiAry[0][1] = "காலை";
             subaHoraiAry[0][2] = "மாலை";
@@ -358,8 +354,7 @@ public class Main2Activity extends AppCompatActivity{
             subaHoraiAry[7][4] = "ஆயுதம் பழக, யாத்திரை போக, வார்படஞ் செய்ய.";
 
 
-            int[] gowriPanchangamDimensions = new int[]{8, 17};
-            String[][] gowriPanchangamAry = (String[][]) Array.newInstance(String.class, gowriPanchangamDimensions);
+            String[][] gowriPanchangamAry = new String[8][17];
             gowriPanchangamAry[0][0] = "கிழமை";
             gowriPanchangamAry[0][1] = "6:00 - 7:30 AM";
             gowriPanchangamAry[0][2] = "7:30 - 9:00 AM";
@@ -530,10 +525,10 @@ public class Main2Activity extends AppCompatActivity{
 
 
 
-            TableLayout horaiTableLayout = (TableLayout) findViewById(R.id.horaiTable);
-            TableLayout kalamTableLayout = (TableLayout) findViewById(R.id.kalamTable);
-            TableLayout subaHoraiTableLayout = (TableLayout) findViewById(R.id.subaHoraiTable);
-            TableLayout gowriPanchangamTableLayout = (TableLayout) findViewById(R.id.gowriPanchangamTable);
+            TableLayout horaiTableLayout = findViewById(R.id.horaiTable);
+            TableLayout kalamTableLayout = findViewById(R.id.kalamTable);
+            TableLayout subaHoraiTableLayout = findViewById(R.id.subaHoraiTable);
+            TableLayout gowriPanchangamTableLayout = findViewById(R.id.gowriPanchangamTable);
 
             horaiTableLayout.removeAllViews();
             kalamTableLayout.removeAllViews();
@@ -541,26 +536,26 @@ public class Main2Activity extends AppCompatActivity{
             gowriPanchangamTableLayout.removeAllViews();
 
             float dp20F=getPxToDpFlt(20);
-            CardView horaiTableRl = (CardView) findViewById(R.id.horaiTableCardView);
+            CardView horaiTableRl = findViewById(R.id.horaiTableCardView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 horaiTableRl.setElevation (dp20F);
                 horaiTableRl.setMaxCardElevation (dp20F);
 
             }
 
-            CardView kalamTableCardView = (CardView) findViewById(R.id.kalamTableCardView);
+            CardView kalamTableCardView = findViewById(R.id.kalamTableCardView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 kalamTableCardView.setElevation (dp20F);
                 kalamTableCardView.setMaxCardElevation (dp20F);
             }
 
-            CardView subaHoraiTableCardView = (CardView) findViewById(R.id.subaHoraiTableCardView);
+            CardView subaHoraiTableCardView = findViewById(R.id.subaHoraiTableCardView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 subaHoraiTableCardView.setElevation (dp20F);
                 subaHoraiTableCardView.setMaxCardElevation (dp20F);
             }
 
-            CardView gowriPanchangamTableCardView = (CardView) findViewById(R.id.gowriPanchangamTableCardView);
+            CardView gowriPanchangamTableCardView = findViewById(R.id.gowriPanchangamTableCardView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 gowriPanchangamTableCardView.setElevation (dp20F);
                 gowriPanchangamTableCardView.setMaxCardElevation (dp20F);
@@ -616,7 +611,6 @@ public class Main2Activity extends AppCompatActivity{
                 tv.setTextColor(Color.parseColor("#6B6B6B"));
                 tr1.addView(tv);
 
-                obj.keys();
                 for (int j = 0; j < horaiTitleAry.length; j++) {
                     String k = horaiTitleAry[j];
 
@@ -788,7 +782,7 @@ public class Main2Activity extends AppCompatActivity{
     // Sizes the content layout to the screen height minus banner, status bar and action bar
     public void setBannerMarginBottom(){
         try {
-            LinearLayout ll = (LinearLayout) findViewById(R.id.topLinearLayout);
+            LinearLayout ll = findViewById(R.id.topLinearLayout);
             DisplayMetrics metrics =new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int height = metrics.heightPixels;

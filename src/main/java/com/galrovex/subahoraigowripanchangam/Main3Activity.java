@@ -68,27 +68,27 @@ public class Main3Activity extends AppCompatActivity {
 
             gowriPanchagam = new JSONObject("{\"0\":{\"360-450\":0,\"450-540\":1,\"540-630\":2,\"630-720\":3,\"720-810\":4,\"810-900\":5,\"900-990\":6,\"990-1080\":7,\"1080-1170\":4,\"1170-1260\":5,\"1260-1350\":6,\"1350-0\":7,\"0-90\":0,\"90-180\":1,\"180-270\":2,\"270-360\":3},\"1\":{\"360-450\":1,\"450-540\":7,\"540-630\":2,\"630-720\":3,\"720-810\":4,\"810-900\":5,\"900-990\":6,\"990-1080\":0,\"1080-1170\":5,\"1170-1260\":6,\"1260-1350\":0,\"1350-0\":1,\"0-90\":7,\"90-180\":2,\"180-270\":3,\"270-360\":4},\"2\":{\"360-450\":2,\"450-540\":3,\"540-630\":4,\"630-720\":5,\"720-810\":6,\"810-900\":0,\"900-990\":1,\"990-1080\":7,\"1080-1170\":6,\"1170-1260\":0,\"1260-1350\":7,\"1350-0\":1,\"0-90\":2,\"90-180\":3,\"180-270\":4,\"270-360\":5},\"3\":{\"360-450\":3,\"450-540\":4,\"540-630\":5,\"630-720\":6,\"720-810\":7,\"810-900\":0,\"900-990\":1,\"990-1080\":2,\"1080-1170\":0,\"1170-1260\":1,\"1260-1350\":2,\"1350-0\":3,\"0-90\":4,\"90-180\":5,\"180-270\":6,\"270-360\":7},\"4\":{\"360-450\":4,\"450-540\":5,\"540-630\":6,\"630-720\":0,\"720-810\":1,\"810-900\":7,\"900-990\":2,\"990-1080\":3,\"1080-1170\":1,\"1170-1260\":7,\"1260-1350\":2,\"1350-0\":3,\"0-90\":4,\"90-180\":5,\"180-270\":6,\"270-360\":0},\"5\":{\"360-450\":5,\"450-540\":6,\"540-630\":0,\"630-720\":7,\"720-810\":1,\"810-900\":2,\"900-990\":3,\"990-1080\":4,\"1080-1170\":2,\"1170-1260\":3,\"1260-1350\":4,\"1350-0\":5,\"0-90\":6,\"90-180\":0,\"180-270\":7,\"270-360\":1},\"6\":{\"360-450\":6,\"450-540\":0,\"540-630\":7,\"630-720\":1,\"720-810\":2,\"810-900\":3,\"900-990\":4,\"990-1080\":5,\"1080-1170\":3,\"1170-1260\":4,\"1260-1350\":5,\"1350-0\":6,\"0-90\":0,\"90-180\":7,\"180-270\":1,\"270-360\":2}}");
 
-            searchResultLinearLayout = (LinearLayout) findViewById(R.id.searchResultLinearLayout);
-            searchBtn = (ImageButton) findViewById(R.id.searchBtn);
+            searchResultLinearLayout = findViewById(R.id.searchResultLinearLayout);
+            searchBtn = findViewById(R.id.searchBtn);
 
-            raguKalamTextView = (TextView) findViewById(R.id.raguKalamTextView);
-            yamakandaKalamTextView = (TextView) findViewById(R.id.yamakandaKalamTextView);
-            kulikaiKalamTextView = (TextView) findViewById(R.id.kulikaiKalamTextView);
+            raguKalamTextView = findViewById(R.id.raguKalamTextView);
+            yamakandaKalamTextView = findViewById(R.id.yamakandaKalamTextView);
+            kulikaiKalamTextView = findViewById(R.id.kulikaiKalamTextView);
 
-            subaHoraiTextView1 = (TextView) findViewById(R.id.subaHoraiTextView1);
-            subaHoraiTextView2 = (TextView) findViewById(R.id.subaHoraiTextView2);
-            subaHoraiTextView3 = (TextView) findViewById(R.id.subaHoraiTextView3);
-            subaHoraiTextView4 = (TextView) findViewById(R.id.subaHoraiTextView4);
-            subaHoraiTextView5 = (TextView) findViewById(R.id.subaHoraiTextView5);
-            subaHoraiTextView6 = (TextView) findViewById(R.id.subaHoraiTextView6);
-            subaHoraiTextViewLbl = (TextView) findViewById(R.id.subaHoraiTextViewLbl);
+            subaHoraiTextView1 = findViewById(R.id.subaHoraiTextView1);
+            subaHoraiTextView2 = findViewById(R.id.subaHoraiTextView2);
+            subaHoraiTextView3 = findViewById(R.id.subaHoraiTextView3);
+            subaHoraiTextView4 = findViewById(R.id.subaHoraiTextView4);
+            subaHoraiTextView5 = findViewById(R.id.subaHoraiTextView5);
+            subaHoraiTextView6 = findViewById(R.id.subaHoraiTextView6);
+            subaHoraiTextViewLbl = findViewById(R.id.subaHoraiTextViewLbl);
 
 
             Calendar calendar = Calendar.getInstance();
             int weekIdx = calendar.get(Calendar.DAY_OF_WEEK);
 
 
-            kelamaiSpinner = (Spinner) findViewById(R.id.kelamaiSpinner);
+            kelamaiSpinner = findViewById(R.id.kelamaiSpinner);
             List<String> categories = new ArrayList<String>();
             for (int i = 0; i < DataInterface.KELAMAI_ARY.length; i++) {
                 if (i==0) {
@@ -114,7 +114,7 @@ public class Main3Activity extends AppCompatActivity {
 
 
             // start time spinner
-            startTimeSpinner = (Spinner) findViewById(R.id.startTimeSpinner);
+            startTimeSpinner = findViewById(R.id.startTimeSpinner);
             List<String> startTimeAryLst = new ArrayList<String>();
             for (int i = 0; i <24; i++) {
                 if (i==0) {
@@ -140,7 +140,7 @@ public class Main3Activity extends AppCompatActivity {
 
 
             // end time spinner
-            endTimeSpinner = (Spinner) findViewById(R.id.endTimeSpinner);
+            endTimeSpinner = findViewById(R.id.endTimeSpinner);
             List<String> endTimeCategories = new ArrayList<String>();
             for (int i = 0; i <24; i++) {
                 if (i==0) {
@@ -180,7 +180,7 @@ public class Main3Activity extends AppCompatActivity {
         });
         try {
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             mAdView.loadAd(adRequest);
@@ -555,7 +555,7 @@ public class Main3Activity extends AppCompatActivity {
     }
     public void setBannerMarginBottom() {
         try {
-            LinearLayout ll = (LinearLayout) findViewById(R.id.topLinearLayout);
+            LinearLayout ll = findViewById(R.id.topLinearLayout);
 
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);

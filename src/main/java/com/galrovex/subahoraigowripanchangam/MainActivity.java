@@ -727,7 +727,7 @@ public class MainActivity extends AppCompatActivity {
     public void setBannerMarginBottom(){
 
         try{
-            LinearLayout ll = (LinearLayout) findViewById(R.id.topLinearLayout);
+            LinearLayout ll = findViewById(R.id.topLinearLayout);
 
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
