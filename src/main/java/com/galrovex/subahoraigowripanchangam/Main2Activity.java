@@ -48,7 +48,7 @@ public class Main2Activity extends AppCompatActivity{
             JSONObject valueObj = new JSONObject();
             String[] horaiTitleAry = new String[]{"6-7", "7-8", "8-9", "9-10", "10-11", "11-12", "12-13", "13-14", "14-15", "15-16", "16-17", "17-18", "18-19", "19-20", "20-21", "21-22", "22-23",
                     "23-0", "0-1", "1-2", "2-3", "3-4", "4-5", "5-6"};
-            String[] horaiTitleAry1 = new String[]{"6-7 AM", "7-8 AM", "8-9 AM", "9-10 AM", "10-11 AM", "11-12 AM", "12-13 PM", "13-14 PM", "14-15 PM", "15-16 PM", "16-17 PM", "17-18 PM", "18-19 PM", "19-20 PM", "20-21 PM", "21-22 PM", "22-23 PM",
+            String[] horaiTitleAmPmAry = new String[]{"6-7 AM", "7-8 AM", "8-9 AM", "9-10 AM", "10-11 AM", "11-12 AM", "12-13 PM", "13-14 PM", "14-15 PM", "15-16 PM", "16-17 PM", "17-18 PM", "18-19 PM", "19-20 PM", "20-21 PM", "21-22 PM", "22-23 PM",
                     "23-0 PM", "0-1 AM", "1-2 AM", "2-3 AM", "3-4 AM", "4-5 AM", "5-6 AM"};
 
 
@@ -535,7 +535,7 @@ public class Main2Activity extends AppCompatActivity{
             subaHoraiTableLayout.removeAllViews();
             gowriPanchangamTableLayout.removeAllViews();
 
-            float dp20F=getPxToDpFlt(20);
+            float dp20F=getDpToPxFlt(20);
             CardView horaiTableRl = findViewById(R.id.horaiTableCardView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 horaiTableRl.setElevation (dp20F);
@@ -581,10 +581,10 @@ public class Main2Activity extends AppCompatActivity{
                     tv0.setTypeface(null, Typeface.BOLD);
                     tv0.setTextColor(Color.parseColor("#6B6B6B"));
                     tr.addView(tv0);
-                    for (int j = 0; j < horaiTitleAry1.length; j++) {
+                    for (int j = 0; j < horaiTitleAmPmAry.length; j++) {
 
                         TextView tv01 = new TextView(this);
-                        tv01.setText(horaiTitleAry1[j]);
+                        tv01.setText(horaiTitleAmPmAry[j]);
                         lp = new TableRow.LayoutParams(
                                 TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT);
                         tv01.setLayoutParams(lp);
@@ -762,7 +762,7 @@ public class Main2Activity extends AppCompatActivity{
 
         return super.onOptionsItemSelected(item);
     }
-    public float getPxToDpFlt(int i) {
+    public float getDpToPxFlt(int i) {
         float dp=0;
         Resources r = context.getResources();
         dp = TypedValue.applyDimension(
@@ -832,8 +832,8 @@ public class Main2Activity extends AppCompatActivity{
 
 
             float ff= height-marginBottomInPx_-sbh-abh;
-            int ii = Integer.parseInt(String.valueOf(ff).replaceAll("\\.[0-9]*", ""));
-            params.height=ii;
+            int freeHeight = Integer.parseInt(String.valueOf(ff).replaceAll("\\.[0-9]*", ""));
+            params.height=freeHeight;
             ll.setLayoutParams(params);
 
         }

@@ -51,8 +51,8 @@ public class Main3Activity extends AppCompatActivity {
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
-    int _24_Mul_60 = 24 * 60;
-    int _23_Mul_60 = (24 * 60) - 60;
+    int minutesInDay = 24 * 60;
+    int lastHourStart = minutesInDay - 60;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -290,7 +290,7 @@ public class Main3Activity extends AppCompatActivity {
                     searchStartTime = getMinutes(searchStartTimeStr);
                 }
 
-                searchEndTime = _24_Mul_60;
+                searchEndTime = minutesInDay;
                 if ((!searchEndTimeStr.equals("")) && (!searchEndTimeStr.equals("தேர்ந்தெடுக்கவும்"))) {
                     searchEndTime =  getMinutes(searchEndTimeStr);
                 }
@@ -317,7 +317,7 @@ public class Main3Activity extends AppCompatActivity {
                     sint = Integer.parseInt(ary[0]);
                     eint = Integer.parseInt(ary[1]);
                     if (eint == 0) {
-                        e24 = _24_Mul_60;
+                        e24 = minutesInDay;
                     } else {
                         e24 = eint;
                     }
@@ -364,7 +364,7 @@ public class Main3Activity extends AppCompatActivity {
                     sint = Integer.parseInt(ary[0]);
                     eint = Integer.parseInt(ary[1]);
                     if (eint == 0) {
-                        e24 = _24_Mul_60;
+                        e24 = minutesInDay;
                     } else {
                         e24 = eint;
                     }
@@ -412,18 +412,18 @@ public class Main3Activity extends AppCompatActivity {
                     e = startEndAry[1];
 
                     int startTime = Integer.parseInt(s1);
-                    int ee = Integer.parseInt(e);
-                    if (ee == 0) {
-                        e24 = _24_Mul_60;
+                    int endTime = Integer.parseInt(e);
+                    if (endTime == 0) {
+                        e24 = minutesInDay;
                     } else {
-                        e24 = ee;
+                        e24 = endTime;
                     }
 
                     if (startTime >= searchStartTime && e24 <=searchEndTime) {
                         try {
 
                             ts = getTime(startTime);
-                            te = getTime(ee);
+                            te = getTime(endTime);
 
 
                             tr = new TableRow(this);
@@ -602,10 +602,10 @@ public class Main3Activity extends AppCompatActivity {
             }
             f = heightPixels;
             f = f - marginBottomInPx-statusBarHeight-actionBarHeight;
-            int ii = Integer.parseInt(String.valueOf(f).replaceAll("\\.[0-9]*",""));
+            int freeHeight = Integer.parseInt(String.valueOf(f).replaceAll("\\.[0-9]*",""));
 
 
-            params.height = ii;
+            params.height = freeHeight;
             ll.setLayoutParams(params);
         } catch (Exception e) {
 

@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             //to set elevation to card. /supported android 5 and above.
-            float px = getPxToDpFlt(20);
+            float px = getDpToPxFlt(20);
             CardView horaiTableRl = findViewById(R.id.resultCardView1);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 horaiTableRl.setElevation(px);
@@ -356,74 +356,74 @@ public class MainActivity extends AppCompatActivity {
 
             JSONObject subaHoraiObj = new JSONObject();
 
-            JSONObject love0 = new JSONObject();
-            love0.put("450.0-600", "சுபஹோரை நேரம்");
-            love0.put("840-990.0", "சுபஹோரை நேரம்");
-            love0.put("1260-0", "சுபஹோரை நேரம்");
-            love0.put("notes", "மருந்து  உண்ண, மேலோரை பேட்டி காண, பிரயாணம் செய்ய.");
-            subaHoraiObj.put("0", love0);
+            JSONObject subaHoraiValue0 = new JSONObject();
+            subaHoraiValue0.put("450.0-600", "சுபஹோரை நேரம்");
+            subaHoraiValue0.put("840-990.0", "சுபஹோரை நேரம்");
+            subaHoraiValue0.put("1260-0", "சுபஹோரை நேரம்");
+            subaHoraiValue0.put("notes", "மருந்து  உண்ண, மேலோரை பேட்டி காண, பிரயாணம் செய்ய.");
+            subaHoraiObj.put("0", subaHoraiValue0);
 
 
-            JSONObject love1 = new JSONObject();
-            love1.put("360-420", "சுபஹோரை நேரம்");
-            love1.put("720-840", "சுபஹோரை நேரம்");
-            love1.put("1080-1260", "சுபஹோரை நேரம்");
-            love1.put("1320-1380", "சுபஹோரை நேரம்");
-            love1.put("notes", "புதுநகை வாங்க, ஆடையுடுத்த, புதுகடை திறக்க.");
-            subaHoraiObj.put("1", love1);
+            JSONObject subaHoraiValue1 = new JSONObject();
+            subaHoraiValue1.put("360-420", "சுபஹோரை நேரம்");
+            subaHoraiValue1.put("720-840", "சுபஹோரை நேரம்");
+            subaHoraiValue1.put("1080-1260", "சுபஹோரை நேரம்");
+            subaHoraiValue1.put("1320-1380", "சுபஹோரை நேரம்");
+            subaHoraiValue1.put("notes", "புதுநகை வாங்க, ஆடையுடுத்த, புதுகடை திறக்க.");
+            subaHoraiObj.put("1", subaHoraiValue1);
 
 
-            JSONObject love2 = new JSONObject();
-            love2.put("630.0-660", "சுபஹோரை நேரம்");
-            love2.put("720-780", "சுபஹோரை நேரம்");
-            love2.put("990.0-1080", "சுபஹோரை நேரம்");
-            love2.put("1140-1200", "சுபஹோரை நேரம்");
-            love2.put("1320-0", "சுபஹோரை நேரம்");
-            love2.put("notes", "ஆபரேஷன் சிகிச்சை செய்ய, ஆயுதஞ் செய்ய, யந்திரம் தயாரிக்க.");
-            subaHoraiObj.put("2", love2);
+            JSONObject subaHoraiValue2 = new JSONObject();
+            subaHoraiValue2.put("630.0-660", "சுபஹோரை நேரம்");
+            subaHoraiValue2.put("720-780", "சுபஹோரை நேரம்");
+            subaHoraiValue2.put("990.0-1080", "சுபஹோரை நேரம்");
+            subaHoraiValue2.put("1140-1200", "சுபஹோரை நேரம்");
+            subaHoraiValue2.put("1320-0", "சுபஹோரை நேரம்");
+            subaHoraiValue2.put("notes", "ஆபரேஷன் சிகிச்சை செய்ய, ஆயுதஞ் செய்ய, யந்திரம் தயாரிக்க.");
+            subaHoraiObj.put("2", subaHoraiValue2);
 
 
-            JSONObject love3 = new JSONObject();
-            love3.put("540-600", "சுபஹோரை நேரம்");
-            love3.put("810.0-900", "சுபஹோரை நேரம்");
-            love3.put("960-1020", "சுபஹோரை நேரம்");
-            love3.put("1140-1320", "சுபஹோரை நேரம்");
-            love3.put("1380-0", "சுபஹோரை நேரம்");
-            love3.put("notes", "கலை பயில, கணிதாரம்பம் செய்ய, பொன் உருக்க, வித்யாரம்பம்.");
-            subaHoraiObj.put("3", love3);
+            JSONObject subaHoraiValue3 = new JSONObject();
+            subaHoraiValue3.put("540-600", "சுபஹோரை நேரம்");
+            subaHoraiValue3.put("810.0-900", "சுபஹோரை நேரம்");
+            subaHoraiValue3.put("960-1020", "சுபஹோரை நேரம்");
+            subaHoraiValue3.put("1140-1320", "சுபஹோரை நேரம்");
+            subaHoraiValue3.put("1380-0", "சுபஹோரை நேரம்");
+            subaHoraiValue3.put("notes", "கலை பயில, கணிதாரம்பம் செய்ய, பொன் உருக்க, வித்யாரம்பம்.");
+            subaHoraiObj.put("3", subaHoraiValue3);
 
 
-            JSONObject love4 = new JSONObject();
-            love4.put("540-630.0", "சுபஹோரை நேரம்");
-            love4.put("780-810.0", "சுபஹோரை நேரம்");
-            love4.put("990.0-1080", "சுபஹோரை நேரம்");
-            love4.put("1080-1140", "சுபஹோரை நேரம்");
-            love4.put("1200-1260", "சுபஹோரை நேரம்");
-            love4.put("notes", "மேலோரைக் காண, கடன் தீர்க்க, புதுவஸ்திரம் வாங்க.");
-            subaHoraiObj.put("4", love4);
+            JSONObject subaHoraiValue4 = new JSONObject();
+            subaHoraiValue4.put("540-630.0", "சுபஹோரை நேரம்");
+            subaHoraiValue4.put("780-810.0", "சுபஹோரை நேரம்");
+            subaHoraiValue4.put("990.0-1080", "சுபஹோரை நேரம்");
+            subaHoraiValue4.put("1080-1140", "சுபஹோரை நேரம்");
+            subaHoraiValue4.put("1200-1260", "சுபஹோரை நேரம்");
+            subaHoraiValue4.put("notes", "மேலோரைக் காண, கடன் தீர்க்க, புதுவஸ்திரம் வாங்க.");
+            subaHoraiObj.put("4", subaHoraiValue4);
 
 
-            JSONObject love5 = new JSONObject();
-            love5.put("360-540", "சுபஹோரை நேரம்");
-            love5.put("780-810.0", "சுபஹோரை நேரம்");
-            love5.put("1020-1080", "சுபஹோரை நேரம்");
-            love5.put("1200-1260", "சுபஹோரை நேரம்");
-            love5.put("1350.0-1380", "சுபஹோரை நேரம்");
-            love5.put("notes", "ஆபரணம் அணிய, தொழில் தொடங்க, சுபம் பேச.");
-            subaHoraiObj.put("5", love5);
+            JSONObject subaHoraiValue5 = new JSONObject();
+            subaHoraiValue5.put("360-540", "சுபஹோரை நேரம்");
+            subaHoraiValue5.put("780-810.0", "சுபஹோரை நேரம்");
+            subaHoraiValue5.put("1020-1080", "சுபஹோரை நேரம்");
+            subaHoraiValue5.put("1200-1260", "சுபஹோரை நேரம்");
+            subaHoraiValue5.put("1350.0-1380", "சுபஹோரை நேரம்");
+            subaHoraiValue5.put("notes", "ஆபரணம் அணிய, தொழில் தொடங்க, சுபம் பேச.");
+            subaHoraiObj.put("5", subaHoraiValue5);
 
 
-            JSONObject love6 = new JSONObject();
-            love6.put("420-450.0", "சுபஹோரை நேரம்");
-            love6.put("630.0-720", "சுபஹோரை நேரம்");
-            love6.put("720-780", "சுபஹோரை நேரம்");
-            love6.put("1020-1080", "சுபஹோரை நேரம்");
-            love6.put("1080-1170.0", "சுபஹோரை நேரம்");
-            love6.put("1260-1320", "சுபஹோரை நேரம்");
-            love6.put("notes", "ஆயுதம் பழக, யாத்திரை போக, வார்படஞ் செய்ய.");
-            subaHoraiObj.put("6", love6);
+            JSONObject subaHoraiValue6 = new JSONObject();
+            subaHoraiValue6.put("420-450.0", "சுபஹோரை நேரம்");
+            subaHoraiValue6.put("630.0-720", "சுபஹோரை நேரம்");
+            subaHoraiValue6.put("720-780", "சுபஹோரை நேரம்");
+            subaHoraiValue6.put("1020-1080", "சுபஹோரை நேரம்");
+            subaHoraiValue6.put("1080-1170.0", "சுபஹோரை நேரம்");
+            subaHoraiValue6.put("1260-1320", "சுபஹோரை நேரம்");
+            subaHoraiValue6.put("notes", "ஆயுதம் பழக, யாத்திரை போக, வார்படஞ் செய்ய.");
+            subaHoraiObj.put("6", subaHoraiValue6);
 
-            JSONObject gowriPanaGam = new JSONObject();
+            JSONObject gowriPanchangamObj = new JSONObject();
 
             JSONObject g0 = new JSONObject();
             g0.put("360-450.0", "உத்தி");
@@ -442,7 +442,7 @@ public class MainActivity extends AppCompatActivity {
             g0.put("90.0-180", "அமுத");
             g0.put("180-270.0", "ரோக");
             g0.put("270.0-360", "லாபம்");
-            gowriPanaGam.put("0", g0);
+            gowriPanchangamObj.put("0", g0);
 
             JSONObject g1 = new JSONObject();
             g1.put("360-450.0", "அமுத");
@@ -461,7 +461,7 @@ public class MainActivity extends AppCompatActivity {
             g1.put("90.0-180", "ரோக");
             g1.put("180-270.0", "லாபம்");
             g1.put("270.0-360", "தனம்");
-            gowriPanaGam.put("1", g1);
+            gowriPanchangamObj.put("1", g1);
 
             JSONObject g2 = new JSONObject();
             g2.put("360-450.0", "ரோக");
@@ -480,7 +480,7 @@ public class MainActivity extends AppCompatActivity {
             g2.put("90.0-180", "லாபம்");
             g2.put("180-270.0", "தனம்");
             g2.put("270.0-360", "சுகம்");
-            gowriPanaGam.put("2", g2);
+            gowriPanchangamObj.put("2", g2);
 
             JSONObject g3 = new JSONObject();
             g3.put("360-450.0", "லாபம்");
@@ -499,7 +499,7 @@ public class MainActivity extends AppCompatActivity {
             g3.put("90.0-180", "சுகம்");
             g3.put("180-270.0", "சோர");
             g3.put("270.0-360", "விசம்");
-            gowriPanaGam.put("3", g3);
+            gowriPanchangamObj.put("3", g3);
 
             JSONObject g4 = new JSONObject();
             g4.put("360-450.0", "தனம்");
@@ -518,7 +518,7 @@ public class MainActivity extends AppCompatActivity {
             g4.put("90.0-180", "சுகம்");
             g4.put("180-270.0", "சோர");
             g4.put("270.0-360", "உத்தி");
-            gowriPanaGam.put("4", g4);
+            gowriPanchangamObj.put("4", g4);
 
             JSONObject g5 = new JSONObject();
             g5.put("360-450.0", "சுகம்");
@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity {
             g5.put("90.0-180", "உத்தி");
             g5.put("180-270.0", "விசம்");
             g5.put("270.0-360", "அமுத");
-            gowriPanaGam.put("5", g5);
+            gowriPanchangamObj.put("5", g5);
 
             JSONObject g6 = new JSONObject();
             g6.put("360-450.0", "சோர");
@@ -556,7 +556,7 @@ public class MainActivity extends AppCompatActivity {
             g6.put("90.0-180", "விசம்");
             g6.put("180-270.0", "அமுத");
             g6.put("270.0-360", "ரோக");
-            gowriPanaGam.put("6", g6);
+            gowriPanchangamObj.put("6", g6);
 
             int totalMins = (hour24hrs*60)+minutes;
             // a day's tables run from 6 AM to 6 AM, so before 6 AM the previous day's table holds the slot
@@ -584,8 +584,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-            JSONObject curGowriPanaGamValue = gowriPanaGam.getJSONObject(String.valueOf(tableDay));
-            curHoraiStr = getObjValue(curGowriPanaGamValue, totalMins);
+            JSONObject curGowriPanchangamValue = gowriPanchangamObj.getJSONObject(String.valueOf(tableDay));
+            curHoraiStr = getObjValue(curGowriPanchangamValue, totalMins);
             gowriPanchangamTextView.setText(curHoraiStr);
             gowriPanchangamStrTextView.setText("கௌரி பஞ்சாங்கம்: ");
 
@@ -686,7 +686,7 @@ public class MainActivity extends AppCompatActivity {
         return retVal;
     }
 
-    public float getPxToDpFlt(int i) {
+    public float getDpToPxFlt(int i) {
         Resources r = context.getResources();
         float dp = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -773,8 +773,6 @@ public class MainActivity extends AppCompatActivity {
                 navBarHeight = r.getDimensionPixelSize(resourceId);
             }
             int freeHeight = (int) ((allHeight-pixelBottomMargin)-statusBarHeight-actionBarHeight);
-            String floatToStr = String.valueOf(freeHeight).replaceAll("\\.[0-9]*", "");
-            freeHeight = Integer.parseInt(floatToStr);
 
             params.height = freeHeight;
             ll.setLayoutParams(params);
