@@ -52,7 +52,6 @@ public class Main3Activity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     int minutesInDay = 24 * 60;
-    int lastHourStart = minutesInDay - 60;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
